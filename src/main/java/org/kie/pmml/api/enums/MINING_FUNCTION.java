@@ -1,0 +1,5 @@
+package org.kie.pmml.api.enums;
+
+public enum MINING_FUNCTION {
+    REGRESSION
+}

@@ -1,0 +1,5 @@
+package org.kie.pmml.api.enums;
+
+public enum REASONCODE_ALGORITHM {
+    POINTS_BELOW
+}

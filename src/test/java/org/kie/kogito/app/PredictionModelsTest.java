@@ -1,0 +1,52 @@
+package org.kie.kogito.app;
+
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+import org.kie.pmml.commons.model.KiePMMLModel;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+class PredictionModelsTest {
+
+    private final PredictionModels predictionModels = new PredictionModels();
+
+    @Test
+    void linRegPredictsAndRefusesAValueNotAllowed() {
+        KiePMMLModel linReg = predictionModels.getPredictionModel("LinReg");
+        assertEquals(52.5, linReg.evaluate(Map.of("fld1", 3, "fld2", 2, "fld3", "y")).get("result"));
+        IllegalArgumentException refused = assertThrows(IllegalArgumentException.class,
+                () -> linReg.evaluate(Map.of("fld1", 3, "fld2", 2, "fld3", "z")));
+        assertTrue(refused.getMessage().contains("fld3") && refused.getMessage().contains("z"));
+    }
+
+    @Test
+    void linRegConvertsNumericTextAndGivesNoPredictionWithoutANumericInput() {
+        KiePMMLModel linReg = predictionModels.getPredictionModel("LinReg");
+        assertEquals(52.5, linReg.evaluate(Map.of("fld1", "3", "fld2", 2.0, "fld3", "y")).get("result"));
+        Map<String, Object> result = linReg.evaluate(Map.of("fld2", 2, "fld3", "y"));
+        assertTrue(result.containsKey("result"));
+        assertNull(result.get("result"));
+    }
+
+    @Test
+    void simpleScorecardScoresWithRankedReasonCodes() {
+        Map<String, Object> result = predictionModels.getPredictionModel("SimpleScorecard")
+                .evaluate(Map.of("input1", 15, "input2", -10));
+        assertEquals(47.0, result.get("Score"));
+        assertEquals("Input2ReasonCode", result.get("Reason Code 1"));
+        assertEquals("Input1ReasonCode", result.get("Reason Code 2"));
+    }
+
+    @Test
+    void simpleScorecardTakesAnInvalidValueAsMissing() {
+        Map<String, Object> result = predictionModels.getPredictionModel("SimpleScorecard")
+                .evaluate(Map.of("input1", "abc", "input2", -10));
+        assertEquals(-3.0, result.get("Score"));
+        assertEquals("Input2ReasonCode", result.get("Reason Code 1"));
+        assertNull(result.get("Reason Code 2"));
+    }
+}

@@ -49,4 +49,21 @@ class PredictionModelsTest {
         assertEquals("Input2ReasonCode", result.get("Reason Code 1"));
         assertNull(result.get("Reason Code 2"));
     }
+
+    @Test
+    void predicatesMiningSumsTheSegmentsWhosePredicateIsTrue() {
+        KiePMMLModel predicatesMining = predictionModels.getPredictionModel("PredicatesMining");
+        assertEquals(-6.2, (Double) predicatesMining.evaluate(Map.of("variable", 8, "categoricalX", "red", "categoricalY", "classB"))
+                .get("Predicted_result"), 1e-9);
+        assertEquals(61.345, (Double) predicatesMining.evaluate(Map.of("variable", 25, "age", 30, "occupation", "TEACHER",
+                "residenceState", "KN", "validLicense", true)).get("Predicted_result"), 1e-9);
+        assertNull(predicatesMining.evaluate(Map.of("categoricalX", "red")).get("Predicted_result"));
+    }
+
+    @Test
+    void predicatesMiningRefusesAValueItsSegmentsRefuse() {
+        KiePMMLModel predicatesMining = predictionModels.getPredictionModel("PredicatesMining");
+        assertThrows(IllegalArgumentException.class,
+                () -> predicatesMining.evaluate(Map.of("variable", 8, "categoricalX", "purple")));
+    }
 }

@@ -62,7 +62,7 @@ public abstract class KiePMMLModel {
      * @return the predicted value of the target, null when missing; the reason codes, highest ranked first, are added to reasonCodes
      */
     public Object predict(Map<String, Object> requestData, List<String> reasonCodes) {
-        Map<String, Object> input = new HashMap<>();
+        Map<String, Object> input = new HashMap<>(requestData);
         for (KiePMMLMiningField miningField : kiePMMLMiningFields) {
             Object value = requestData.get(miningField.name);
             if (miningField.fieldUsageType != FIELD_USAGE_TYPE.ACTIVE || value == null) {
@@ -73,13 +73,16 @@ public abstract class KiePMMLModel {
                 input.put(miningField.name, converted);
             } else if (miningField.invalidValueTreatmentMethod == INVALID_VALUE_TREATMENT_METHOD.RETURN_INVALID) {
                 throw new IllegalArgumentException(String.format("Invalid value %s for field %s of model %s", value, miningField.name, name));
+            } else {
+                input.remove(miningField.name);
             }
         }
         return evaluatePrediction(input, reasonCodes);
     }
 
     /**
-     * @param input the valid inputs of the active mining fields, converted to their data types
+     * @param input the request, with the valid inputs of the active mining fields converted to their data types
+     *              and their invalid ones removed
      */
     protected abstract Object evaluatePrediction(Map<String, Object> input, List<String> reasonCodes);
 

@@ -1,0 +1,5 @@
+package org.kie.pmml.api.enums;
+
+public enum MULTIPLE_MODEL_METHOD {
+    SUM
+}

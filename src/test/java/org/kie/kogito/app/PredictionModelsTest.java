@@ -1,8 +1,14 @@
 package org.kie.kogito.app;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
+import org.kie.pmml.api.enums.DATA_TYPE;
+import org.kie.pmml.api.enums.FIELD_USAGE_TYPE;
+import org.kie.pmml.api.enums.INVALID_VALUE_TREATMENT_METHOD;
+import org.kie.pmml.commons.model.KiePMMLMiningField;
 import org.kie.pmml.commons.model.KiePMMLModel;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -30,6 +36,24 @@ class PredictionModelsTest {
         Map<String, Object> result = linReg.evaluate(Map.of("fld2", 2, "fld3", "y"));
         assertTrue(result.containsKey("result"));
         assertNull(result.get("result"));
+    }
+
+    @Test
+    void aNumericInputIsCheckedAgainstTheAllowedValuesAsNumbers() {
+        KiePMMLModel model = new KiePMMLModel("Allowed") {
+            {
+                kiePMMLMiningFields.add(KiePMMLMiningField.builder("x", List.of()).withFieldUsageType(FIELD_USAGE_TYPE.ACTIVE)
+                        .withDataType(DATA_TYPE.DOUBLE).withInvalidValueTreatmentMethod(INVALID_VALUE_TREATMENT_METHOD.RETURN_INVALID)
+                        .withAllowedValues(List.of("1", "2.5")).build());
+            }
+
+            @Override
+            protected Object evaluatePrediction(Map<String, Object> input, List<String> reasonCodes) {
+                return input.get("x");
+            }
+        };
+        assertEquals(1.0, model.predict(Map.of("x", 1), new ArrayList<>()));
+        assertThrows(IllegalArgumentException.class, () -> model.predict(Map.of("x", 3), new ArrayList<>()));
     }
 
     @Test

@@ -69,7 +69,8 @@ public abstract class KiePMMLModel {
                 continue;
             }
             Object converted = convert(value, miningField.dataType);
-            if (converted != null && (miningField.allowedValues.isEmpty() || miningField.allowedValues.contains(converted))) {
+            if (converted != null && (miningField.allowedValues.isEmpty()
+                    || miningField.allowedValues.stream().anyMatch(allowed -> converted.equals(convert(allowed, miningField.dataType))))) {
                 input.put(miningField.name, converted);
             } else if (miningField.invalidValueTreatmentMethod == INVALID_VALUE_TREATMENT_METHOD.RETURN_INVALID) {
                 throw new IllegalArgumentException(String.format("Invalid value %s for field %s of model %s", value, miningField.name, name));

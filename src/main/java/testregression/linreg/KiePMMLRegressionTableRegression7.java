@@ -1,10 +1,8 @@
 package testregression.linreg;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.kie.pmml.api.iinterfaces.SerializableFunction;
 import org.kie.pmml.models.regression.model.KiePMMLRegressionTable;
 
 public class KiePMMLRegressionTableRegression7 extends KiePMMLRegressionTable {
@@ -13,15 +11,15 @@ public class KiePMMLRegressionTableRegression7 extends KiePMMLRegressionTable {
         intercept = 0.5;
         targetField = "fld4";
         targetCategory = null;
-        resultUpdater = (SerializableFunction<Double, Double> & Serializable) this::updateNONEResult;
+        resultUpdater = this::updateNONEResult;
         final Map<String, Double> fld3Map = new HashMap<>();
         fld3Map.put("x", -3.0);
         fld3Map.put("y", 3.0);
-        numericFunctionMap.put("fld2", (SerializableFunction<Double, Double> & Serializable) x ->
+        numericFunctionMap.put("fld2", x ->
                 evaluateNumericWithoutExponent(x, 2.0));
-        numericFunctionMap.put("fld1", (SerializableFunction<Double, Double> & Serializable) x ->
+        numericFunctionMap.put("fld1", x ->
                 evaluateNumericWithExponent(x, 5.0, 2.0));
-        categoricalFunctionMap.put("fld3", (SerializableFunction<String, Double> & Serializable) x ->
+        categoricalFunctionMap.put("fld3", x ->
                 evaluateCategoricalPredictor(x, fld3Map));
     }
 }

@@ -22,7 +22,7 @@ public class KiePMMLRegressionTableRegression5 extends KiePMMLRegressionTable {
         categoricalXMap.put("blue", 12.0);
         categoricalXMap.put("orange", 5.5);
         categoricalXMap.put("yellow", -100.25);
-        categoricalFunctionMap.put("categoricalY", (categoricalValue) -> evaluateCategoricalPredictor((String) categoricalValue, categoricalYMap));
-        categoricalFunctionMap.put("categoricalX", (categoricalValue) -> evaluateCategoricalPredictor((String) categoricalValue, categoricalXMap));
+        categoricalFunctionMap.put("categoricalY", (categoricalValue) -> evaluateCategoricalPredictor(categoricalValue, categoricalYMap));
+        categoricalFunctionMap.put("categoricalX", (categoricalValue) -> evaluateCategoricalPredictor(categoricalValue, categoricalXMap));
     }
 }

@@ -1,10 +1,8 @@
 package teldevan.predicatesmining.predicatesminingsegmentation.predicatesminingsegment2;
 
-import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.kie.pmml.api.iinterfaces.SerializableFunction;
 import org.kie.pmml.models.regression.model.KiePMMLRegressionTable;
 
 public class KiePMMLRegressionTableRegression6 extends KiePMMLRegressionTable {
@@ -13,7 +11,7 @@ public class KiePMMLRegressionTableRegression6 extends KiePMMLRegressionTable {
         intercept = -15.1;
         targetField = "categoricalResult";
         targetCategory = null;
-        resultUpdater = (SerializableFunction<Double, Object> & Serializable)this::updateNONEResult;
+        resultUpdater = this::updateNONEResult;
         Map<String, Double> categoricalYMap = new HashMap<>();
         categoricalYMap.put("classA", 11.0);
         categoricalYMap.put("classB", 2.0);
@@ -24,7 +22,7 @@ public class KiePMMLRegressionTableRegression6 extends KiePMMLRegressionTable {
         categoricalXMap.put("blue", 14.0);
         categoricalXMap.put("orange", 2.7);
         categoricalXMap.put("yellow", -80.25);
-        categoricalFunctionMap.put("categoricalY", (SerializableFunction<Object, Double> & Serializable) (categoricalX) -> evaluateCategoricalPredictor((String) categoricalX, categoricalYMap));
-        categoricalFunctionMap.put("categoricalX", (SerializableFunction<Object, Double> & Serializable) (categoricalX) -> evaluateCategoricalPredictor((String) categoricalX, categoricalXMap));
+        categoricalFunctionMap.put("categoricalY", (categoricalValue) -> evaluateCategoricalPredictor(categoricalValue, categoricalYMap));
+        categoricalFunctionMap.put("categoricalX", (categoricalValue) -> evaluateCategoricalPredictor(categoricalValue, categoricalXMap));
             }
 }

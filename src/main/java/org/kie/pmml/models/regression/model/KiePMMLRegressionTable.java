@@ -12,7 +12,7 @@ public abstract class KiePMMLRegressionTable {
     protected Object targetCategory;
     protected SerializableFunction<Double, ?> resultUpdater;
     protected final Map<String, SerializableFunction<Double, Double>> numericFunctionMap = new HashMap<>();
-    protected final Map<String, SerializableFunction<? super String, Double>> categoricalFunctionMap = new HashMap<>();
+    protected final Map<String, SerializableFunction<String, Double>> categoricalFunctionMap = new HashMap<>();
 
     /**
      * @return intercept plus the terms of the predictors, updated by resultUpdater; null when a numeric input is missing
@@ -26,7 +26,7 @@ public abstract class KiePMMLRegressionTable {
             }
             result += entry.getValue().apply(value);
         }
-        for (Map.Entry<String, SerializableFunction<? super String, Double>> entry : categoricalFunctionMap.entrySet()) {
+        for (Map.Entry<String, SerializableFunction<String, Double>> entry : categoricalFunctionMap.entrySet()) {
             result += entry.getValue().apply((String) input.get(entry.getKey()));
         }
         return resultUpdater.apply(result);

@@ -22,12 +22,10 @@ public class PredicatesMiningSegment0 extends KiePMMLSegment {
     }
 
     private static KiePMMLPredicate getPredicate() {
-        KiePMMLSimplePredicate toReturn = KiePMMLSimplePredicate.builder("variable",
-                                                                          Collections.emptyList(),
-                                                                          OPERATOR.LESS_THAN)
+        return KiePMMLSimplePredicate.builder("variable",
+                                              Collections.emptyList(),
+                                              OPERATOR.LESS_THAN)
                 .withValue(20.0)
                 .build();
-
-        return toReturn;
     }
 }

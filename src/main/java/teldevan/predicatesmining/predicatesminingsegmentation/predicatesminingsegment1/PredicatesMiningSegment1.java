@@ -22,12 +22,10 @@ public class PredicatesMiningSegment1 extends KiePMMLSegment {
     }
 
     private static KiePMMLPredicate getPredicate() {
-        KiePMMLSimplePredicate toReturn = KiePMMLSimplePredicate.builder("variable",
-                                                                          Collections.emptyList(),
-                                                                          OPERATOR.GREATER_OR_EQUAL)
+        return KiePMMLSimplePredicate.builder("variable",
+                                              Collections.emptyList(),
+                                              OPERATOR.GREATER_OR_EQUAL)
                 .withValue(20.0)
                 .build();
-
-        return toReturn;
     }
 }
